@@ -26,7 +26,7 @@ public class SplashActivity extends Activity {
     setContentView(R.layout.splash);
     RelativeLayout adsParent = (RelativeLayout) findViewById(R.id.adsRl);
     SplashAdListener listener = new SplashAdListener() {
-      // Only dismissal moves on to the main screen.
+      // Dismissal or failure moves on to the main screen.
       public void onAdDismissed() {
         Log.i(TAG, "onAdDismissed");
         jump();
@@ -34,6 +34,7 @@ public class SplashActivity extends Activity {
 
       public void onAdFailed(String errorMessage) {
         Log.i(TAG, "onAdFailed");
+        jump();
       }
 
       public void onAdPresent() {
