@@ -17,10 +17,10 @@ public class CalculateSingleRPActivity extends Activity {
     private Button btnGoToPK;
 
     private void initViews() {
-        etName = (EditText) findViewById(R.id.et_name);
-        btnCalculate = (Button) findViewById(R.id.btn_calculate);
-        tvResult = (TextView) findViewById(R.id.tv_result);
-        btnGoToPK = (Button) findViewById(R.id.btn_goto_pk);
+        etName = findViewById(R.id.et_name);
+        btnCalculate = findViewById(R.id.btn_calculate);
+        tvResult = findViewById(R.id.tv_result);
+        btnGoToPK = findViewById(R.id.btn_goto_pk);
 
         btnCalculate.setOnClickListener(
                 new View.OnClickListener() {

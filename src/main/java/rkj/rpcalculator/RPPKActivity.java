@@ -18,10 +18,10 @@ public class RPPKActivity extends Activity {
     private TextView tvPKResult;
 
     private void initViews() {
-        etPKerName1 = (EditText) findViewById(R.id.et_pk_name1);
-        etPKerName2 = (EditText) findViewById(R.id.et_pk_name2);
-        btnStartPK = (Button) findViewById(R.id.btn_pk);
-        tvPKResult = (TextView) findViewById(R.id.tv_pk_result);
+        etPKerName1 = findViewById(R.id.et_pk_name1);
+        etPKerName2 = findViewById(R.id.et_pk_name2);
+        btnStartPK = findViewById(R.id.btn_pk);
+        tvPKResult = findViewById(R.id.tv_pk_result);
 
         btnStartPK.setOnClickListener(
                 new View.OnClickListener() {

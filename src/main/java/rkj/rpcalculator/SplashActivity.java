@@ -24,7 +24,7 @@ public class SplashActivity extends Activity {
   protected void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     setContentView(R.layout.splash);
-    RelativeLayout adsParent = (RelativeLayout) findViewById(R.id.adsRl);
+    RelativeLayout adsParent = findViewById(R.id.adsRl);
     SplashAdListener listener = new SplashAdListener() {
       // Dismissal or failure moves on to the main screen.
       public void onAdDismissed() {
